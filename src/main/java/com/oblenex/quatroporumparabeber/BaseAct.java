@@ -44,7 +44,7 @@ public class BaseAct extends AppCompatActivity {
         ViewGroup rootView = (ViewGroup) act.getWindow().getDecorView().getRootView();
         // IntStream needs API level 24 (N); older devices take the plain loop below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            IntStream.range(1, rootView.getChildCount())
+            IntStream.range(0, rootView.getChildCount())
                     .forEach((i) -> {
                         setFont(rootView.getChildAt(i), c, "padrao.ttf");
                     });
