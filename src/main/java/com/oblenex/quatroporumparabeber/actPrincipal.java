@@ -53,6 +53,8 @@ public class actPrincipal extends BaseAct {
      * onResume clears it.
      */
     private Boolean flagParaTimer;
+    /** The running countdown; onPause interrupts it, so a quick resume can't revive it. */
+    private Thread threadTimer;
 
     public actPrincipal() {
         contexto = this;
@@ -92,12 +94,14 @@ public class actPrincipal extends BaseAct {
     }
 
     /**
-     * Calls onPause directly to reuse its stop logic; the activity itself stays resumed.
+     * Calls onPause directly to reuse its stop logic; the activity itself stays resumed. The stopped
+     * countdown opens no screen, so actProximaRodada is opened here.
      */
     @OnClick(R.id.btnEncerra)
     public void encerrar() {
         flagParaTimer = true;
         this.onPause();
+        startActivity(new Intent(contexto, actProximaRodada.class));
     }
 
     /**
@@ -111,7 +115,16 @@ public class actPrincipal extends BaseAct {
     @Override
     protected void onPause() {
         super.onPause();
+        threadTimer.interrupt();
         flagParaTimer = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        playerBeep.release();
+        playerBeepsFinais.release();
+        playerBeepTermino.release();
     }
 
     /**
@@ -140,16 +153,16 @@ public class actPrincipal extends BaseAct {
                     // Entra no Loop somente se flagParaTimer for false ou seja, o Timer não foi encerrado
                     // pelo botão "Encerrar" e o valor de segundos não foi zerado
                     while (!flagParaTimer  && segundos  != 0) {
-                        // The lambda reads segundos when it runs on the UI thread, possibly after
-                        // the decrement below.
-                        runOnUiThread(() -> txtNumeroContagem.setText(segundos.toString()));
+                        // The value is copied before the decrement below, so the UI shows this tick.
+                        Integer valorExibido = segundos;
+                        runOnUiThread(() -> txtNumeroContagem.setText(valorExibido.toString()));
                         // The sound is chosen from the value after the decrement: starting at 30,
                         // the first tick shows 30 and plays for 29.
                         segundos--;
                         tocarSom();
                         Thread.sleep(1000);
                     }
-                    // Reached both when the time runs out and when the flag stops the loop early.
+                    // Reached when the time runs out; onPause interrupts the sleep, which skips this.
                     Intent intent = new Intent(contexto, actProximaRodada.class);
                     startActivity(intent);
                 }
@@ -161,6 +174,7 @@ public class actPrincipal extends BaseAct {
             }
         };
 
+        threadTimer = t;
         t.start();
     }
 

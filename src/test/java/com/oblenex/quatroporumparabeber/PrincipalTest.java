@@ -4,6 +4,7 @@ import static com.oblenex.quatroporumparabeber.InicioTest.clicar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,5 +115,26 @@ public class PrincipalTest {
         assertNotEquals(primeiro, act.txvPrincipal.getText().toString());
         esperarProximaRodada(act);
         assertTrue(tocando(act, "playerBeepTermino"));
+    }
+
+    @Test
+    public void pausarERetomarLogoDeixaUmaSoContagem() throws Exception {
+        ActivityController<actPrincipal> controle = abrir(2);
+        actPrincipal act = controle.pause().resume().get();
+        esperarProximaRodada(act);
+        Thread.sleep(1500);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(act).getNextStartedActivity());
+    }
+
+    @Test
+    public void destruirLiberaOsSons() {
+        ActivityController<actPrincipal> controle = abrir(12);
+        actPrincipal act = controle.get();
+        controle.pause().stop().destroy();
+        for (String player : new String[] {"playerBeep", "playerBeepsFinais", "playerBeepTermino"}) {
+            assertEquals(ShadowMediaPlayer.State.END,
+                    shadowOf((MediaPlayer) ReflectionHelpers.getField(act, player)).getState());
+        }
     }
 }

@@ -57,10 +57,10 @@ public class DesafioDao extends BaseDao {
         // An empty array leaves the stored desafios untouched, so the table is only replaced when
         // new data exists.
         if (desafios.length() != 0) {
-            // All rows are deleted before inserting, so an exception while parsing the array
-            // leaves the table empty.
+            // The array is parsed before the rows are deleted, so a parsing error keeps them.
+            List<Desafio> novos = DesafioHelper.getFromJSONArray(desafios, context);
             deleteTodos();
-            persist(DesafioHelper.getFromJSONArray(desafios, context));
+            persist(novos);
         }
     }
 
