@@ -71,7 +71,7 @@ public class actPrincipal extends BaseAct {
 
         MobileAds.initialize(getApplicationContext(),
                 getResources().getString(R.string.banner_rodape));
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

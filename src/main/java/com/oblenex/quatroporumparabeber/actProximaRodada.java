@@ -30,7 +30,7 @@ public class actProximaRodada extends AppCompatActivity {
 
         setContentView(R.layout.activity_act_proxima_rodada);
 
-        imgButton = (ImageButton) findViewById(R.id.imgBtnProxima);
+        imgButton = findViewById(R.id.imgBtnProxima);
 
         findViewById(R.id.btnSueca).setOnClickListener(googlePlayClickListener);
 

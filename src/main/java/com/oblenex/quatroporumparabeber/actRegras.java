@@ -26,8 +26,8 @@ public class actRegras  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_act_regras);
 
-        txtTituloRegras = (TextView) findViewById(R.id.txtTituloRegras);
-        txvRegras = (TextView) findViewById(R.id.txvRegras);
+        txtTituloRegras = findViewById(R.id.txtTituloRegras);
+        txvRegras = findViewById(R.id.txvRegras);
 
     }
 
