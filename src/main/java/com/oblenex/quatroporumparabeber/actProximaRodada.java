@@ -35,7 +35,7 @@ public class actProximaRodada extends AppCompatActivity {
         findViewById(R.id.btnSueca).setOnClickListener(googlePlayClickListener);
 
         // finish() is the only exit, since back is ignored below.
-        imgButton.setOnClickListener((View) -> {
+        imgButton.setOnClickListener((view) -> {
             this.finish();
         });
     }

@@ -36,19 +36,19 @@ public class Utils {
 
         Context context = activity.getApplicationContext();
         // Only direct children of the root view are visited; nested views do not get the font.
-        final ViewGroup viewGroupTeste = (ViewGroup) activity.getWindow().getDecorView().getRootView();
+        final ViewGroup rootView = (ViewGroup) activity.getWindow().getDecorView().getRootView();
 
         // IntStream needs API level 24, hence the plain loop on older devices; both paths apply
         // "padrao.ttf" the same way.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    IntStream.range(0, viewGroupTeste.getChildCount()).forEach( viewPosition ->
+                    IntStream.range(0, rootView.getChildCount()).forEach( viewPosition ->
                     {
-                        setFont(viewGroupTeste.getChildAt(viewPosition), context, "padrao.ttf");
+                        setFont(rootView.getChildAt(viewPosition), context, "padrao.ttf");
                     });
 
         }else{
-               for(int i = 0; i < viewGroupTeste.getChildCount(); i++){
-                   setFont(viewGroupTeste.getChildAt(i), context, "padrao.ttf");
+               for(int i = 0; i < rootView.getChildCount(); i++){
+                   setFont(rootView.getChildAt(i), context, "padrao.ttf");
                }
         }
     }
